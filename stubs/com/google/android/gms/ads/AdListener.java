@@ -1,0 +1,7 @@
+// Stand-in for Google's mobile ads SDK, which is not served here: it shows and fetches no ad.
+package com.google.android.gms.ads;
+
+public class AdListener {
+    public void onAdClosed() {
+    }
+}
