@@ -81,13 +81,10 @@ public class COM_NIGHTCALLCHAT_SelectGenderActivity extends Activity {
         min = findViewById(R.id.min);
         plus = findViewById(R.id.plus);
         age_no = findViewById(R.id.age_no);
-        title = findViewById(R.id.title);
 
 
         Typeface tf = Typeface.createFromAsset(getAssets(), "arialbd.ttf");
         title.setTypeface(tf);
-        Typeface tf1 = Typeface.createFromAsset(getAssets(), "arialbd.ttf");
-        title.setTypeface(tf1);
         COM_NIGHTCALLCHAT_COM_PURPLEKEY_Utils.SetUILinear(this,male,258,309);
         COM_NIGHTCALLCHAT_COM_PURPLEKEY_Utils.SetUILinear(this,female,258,309);
         COM_NIGHTCALLCHAT_COM_PURPLEKEY_Utils.SetUILinear(this,nxt,694,265);
