@@ -21,13 +21,13 @@ import java.util.ArrayList;
 public class COM_NIGHTCALLCHAT_SelectAgeActivity extends Activity {
 
     /**
-     * Index into myList. Both step handlers wrap it, so it always stays within 0 to myList.size()
+     * Index into ageList. Both step handlers wrap it, so it always stays within 0 to ageList.size()
      * - 1.
      */
     int position = 0;
     TextView age_no,title;
     ImageView min, plus;
-    ArrayList<String> myList = new ArrayList<String>();
+    ArrayList<String> ageList = new ArrayList<String>();
     LinearLayout layout_age;
 
     @Override
@@ -49,12 +49,12 @@ public class COM_NIGHTCALLCHAT_SelectAgeActivity extends Activity {
         COM_NIGHTCALLCHAT_COM_PURPLEKEY_Utils.SetUIRelative(this,nxt,533,219);
         COM_NIGHTCALLCHAT_COM_PURPLEKEY_Utils.SetUILinear(this,layout_age,1080,1029);
 
-        myList.clear();
+        ageList.clear();
 
         // ages 18 to 60
         for (int i = 0; i < 43; i++) {
             // i = 0 adds "18" and i = 42 adds "60", giving 43 entries.
-            myList.add((i + 18) + "");
+            ageList.add((i + 18) + "");
         }
         min.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,10 +63,10 @@ public class COM_NIGHTCALLCHAT_SelectAgeActivity extends Activity {
                 // Stepping below the first entry wraps to the last: from index 0 it goes to 42 and
                 // shows "60".
                 if (position < 0) {
-                    position = myList.size() -1;
-                    age_no.setText(myList.get(position));
+                    position = ageList.size() -1;
+                    age_no.setText(ageList.get(position));
                 }else {
-                    age_no.setText(myList.get(position));
+                    age_no.setText(ageList.get(position));
                 }
             }
         });
@@ -76,11 +76,11 @@ public class COM_NIGHTCALLCHAT_SelectAgeActivity extends Activity {
                 position = position + 1;
                 // Stepping past the last entry wraps to the first: from 42 it goes to 0 and shows
                 // "18".
-                if (position == myList.size()) {
+                if (position == ageList.size()) {
                     position = 0;
-                    age_no.setText(myList.get(position));
+                    age_no.setText(ageList.get(position));
                 } else {
-                    age_no.setText(myList.get(position));
+                    age_no.setText(ageList.get(position));
                 }
             }
         });

@@ -40,8 +40,8 @@ public class COM_NIGHTCALLCHAT_SelectGenderActivity extends Activity {
     ImageView backy;
     ImageView min, plus;
     int position = 0;
-    ArrayList<String> myList = new ArrayList<>();
-    LinearLayout layout1;
+    ArrayList<String> ageList = new ArrayList<>();
+    LinearLayout layout_age;
     private FrameLayout adContainerView;
     AdView adView;
     InterstitialAd interstitialAd;
@@ -77,7 +77,7 @@ public class COM_NIGHTCALLCHAT_SelectGenderActivity extends Activity {
         nxt = findViewById(R.id.nxt);
         backy=findViewById(R.id.backy);
         title = findViewById(R.id.title);
-        layout1 = findViewById(R.id.layout1);
+        layout_age = findViewById(R.id.layout1);
         min = findViewById(R.id.min);
         plus = findViewById(R.id.plus);
         age_no = findViewById(R.id.age_no);
@@ -88,7 +88,7 @@ public class COM_NIGHTCALLCHAT_SelectGenderActivity extends Activity {
         COM_NIGHTCALLCHAT_COM_PURPLEKEY_Utils.SetUILinear(this,male,258,309);
         COM_NIGHTCALLCHAT_COM_PURPLEKEY_Utils.SetUILinear(this,female,258,309);
         COM_NIGHTCALLCHAT_COM_PURPLEKEY_Utils.SetUILinear(this,nxt,694,265);
-        COM_NIGHTCALLCHAT_COM_PURPLEKEY_Utils.SetUILinear(this,layout1,929,524);
+        COM_NIGHTCALLCHAT_COM_PURPLEKEY_Utils.SetUILinear(this,layout_age,929,524);
 
         // "0" = male, "1" = female
         String gender_cache = COM_NIGHTCALLCHAT_COM_PURPLEKEY_Utils.get_STRING(this,"gender","0");
@@ -147,10 +147,10 @@ public class COM_NIGHTCALLCHAT_SelectGenderActivity extends Activity {
             }
         });
 
-        myList.clear();
+        ageList.clear();
         // ages 18 to 60
         for (int i = 0; i < 43; i++) {
-            myList.add((i + 18) + "");
+            ageList.add((i + 18) + "");
         }
         min.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -158,10 +158,10 @@ public class COM_NIGHTCALLCHAT_SelectGenderActivity extends Activity {
                 position = position - 1;
                 // Below the first entry, position wraps to the last one (index 42, "60").
                 if (position < 0) {
-                    position = myList.size() -1;
-                    age_no.setText(myList.get(position));
+                    position = ageList.size() -1;
+                    age_no.setText(ageList.get(position));
                 }else {
-                    age_no.setText(myList.get(position));
+                    age_no.setText(ageList.get(position));
                 }
             }
         });
@@ -170,11 +170,11 @@ public class COM_NIGHTCALLCHAT_SelectGenderActivity extends Activity {
             public void onClick(View v) {
                 position = position + 1;
                 // Past the last entry, position wraps back to index 0 ("18").
-                if (position == myList.size()) {
+                if (position == ageList.size()) {
                     position = 0;
-                    age_no.setText(myList.get(position));
+                    age_no.setText(ageList.get(position));
                 } else {
-                    age_no.setText(myList.get(position));
+                    age_no.setText(ageList.get(position));
                 }
             }
         });
