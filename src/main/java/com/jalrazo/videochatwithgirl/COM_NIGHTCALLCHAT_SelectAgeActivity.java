@@ -43,8 +43,7 @@ public class COM_NIGHTCALLCHAT_SelectAgeActivity extends Activity {
         age_no = findViewById(R.id.age_no);
         layout_age = findViewById(R.id.layout_age);
         title = findViewById(R.id.title);
-        Typeface tf = Typeface.createFromAsset(getAssets(), "arialbd.ttf");
-        title.setTypeface(tf);
+        title.setTypeface(Typeface.createFromAsset(getAssets(), "arialbd.ttf"));
 
         COM_NIGHTCALLCHAT_COM_PURPLEKEY_Utils.SetUIRelative(this,nxt,533,219);
         COM_NIGHTCALLCHAT_COM_PURPLEKEY_Utils.SetUILinear(this,layout_age,1080,1029);

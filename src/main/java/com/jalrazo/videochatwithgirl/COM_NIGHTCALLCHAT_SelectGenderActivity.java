@@ -83,8 +83,7 @@ public class COM_NIGHTCALLCHAT_SelectGenderActivity extends Activity {
         age_no = findViewById(R.id.age_no);
 
 
-        Typeface tf = Typeface.createFromAsset(getAssets(), "arialbd.ttf");
-        title.setTypeface(tf);
+        title.setTypeface(Typeface.createFromAsset(getAssets(), "arialbd.ttf"));
         COM_NIGHTCALLCHAT_COM_PURPLEKEY_Utils.SetUILinear(this,male,258,309);
         COM_NIGHTCALLCHAT_COM_PURPLEKEY_Utils.SetUILinear(this,female,258,309);
         COM_NIGHTCALLCHAT_COM_PURPLEKEY_Utils.SetUILinear(this,nxt,694,265);

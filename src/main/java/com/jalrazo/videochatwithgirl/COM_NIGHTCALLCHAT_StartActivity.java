@@ -54,8 +54,7 @@ public class COM_NIGHTCALLCHAT_StartActivity extends AppCompatActivity {
         btn_live_chat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(COM_NIGHTCALLCHAT_StartActivity.this, COM_NIGHTCALLCHAT_LoaderActivity.class);
-                startActivity(i);
+                startActivity(new Intent(COM_NIGHTCALLCHAT_StartActivity.this, COM_NIGHTCALLCHAT_LoaderActivity.class));
             }
         });
 
@@ -63,8 +62,7 @@ public class COM_NIGHTCALLCHAT_StartActivity extends AppCompatActivity {
         btn_random_girl_video_chat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i=new Intent(COM_NIGHTCALLCHAT_StartActivity.this,COM_NIGHTCALLCHAT_LoadingVideoRGVCActivity.class);
-                startActivity(i);
+                startActivity(new Intent(COM_NIGHTCALLCHAT_StartActivity.this,COM_NIGHTCALLCHAT_LoadingVideoRGVCActivity.class));
             }
         });
 
