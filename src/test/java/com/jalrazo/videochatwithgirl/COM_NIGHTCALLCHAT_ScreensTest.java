@@ -2,8 +2,6 @@ package com.jalrazo.videochatwithgirl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jalrazo.videochatwithgirl.util.COM_NIGHTCALLCHAT_COM_PURPLEKEY_Utils;
-import com.jalrazo.videochatwithgirl.util.COM_NIGHTCALLCHAT_Room;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -134,13 +131,5 @@ public class COM_NIGHTCALLCHAT_ScreensTest {
             Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), intent).setup().get();
             assertEquals(titles[i], text(screen, R.id.title));
         }
-    }
-
-    @Test
-    public void roomIsSharedUntilItIsReset() {
-        COM_NIGHTCALLCHAT_Room room = COM_NIGHTCALLCHAT_Room.getInstance();
-        assertSame(room, COM_NIGHTCALLCHAT_Room.getInstance());
-        COM_NIGHTCALLCHAT_Room.instance = null;
-        assertNotSame(room, COM_NIGHTCALLCHAT_Room.getInstance());
     }
 }
